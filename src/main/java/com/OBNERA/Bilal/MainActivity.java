@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(unnamed.StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		alertBuilder = new AlertDialog.Builder(this);
 		
-		button1.setOnClickListener(new Button1ClickListener(this));
+		button1.setOnClickListener(new UploadClickListener(this));
 		
 		linear9.setOnClickListener(new FilePickClickListener(this));
 		
@@ -203,13 +203,14 @@ public class MainActivity extends AppCompatActivity {
 		
 		_img_upload_success_listener = new ImgUploadCompleteListener(this);
 		
-		_img_download_success_listener = new ImgDownloadSuccessListener(this);
+		_img_download_success_listener = new DownloadSuccessListener(this);
 		
-		_img_delete_success_listener = new ImgDeleteSuccessListener(this);
+		_img_delete_success_listener = new NoOpSuccessListener(this);
 		
-		_img_failure_listener = new ImgFailureListener(this);
+		_img_failure_listener = new LogFailureListener(this);
 		
 		rw_listener = new RewardedVideoListener(this);
+		rw.setRewardedVideoAdListener(rw_listener);
 		
 		_bay_ad_listener = new BayAdListener(this);
 		
@@ -226,9 +227,9 @@ public class MainActivity extends AppCompatActivity {
 		adview1.setVisibility(View.GONE);
 		rewardAd.setVisibility(View.GONE);
 		li2.setVisibility(View.VISIBLE);
-		SketchwareUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
-		SketchwareUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
-		SketchwareUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
+		MessageUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
+		MessageUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
+		MessageUtil.showMessage(getApplicationContext(), unnamed.StringDecoder.decode(""));
 	}
 	
 	@Override
