@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -153,8 +154,8 @@ public class MainActivityTest {
 		};
 		activity.findViewById(R.id.button2).performClick();
 
-		assertEquals(android.view.View.VISIBLE, activity.li1.getVisibility());
-		assertEquals(android.view.View.GONE, activity.li2.getVisibility());
+		assertEquals(View.VISIBLE, activity.li1.getVisibility());
+		assertEquals(View.GONE, activity.li2.getVisibility());
 		assertNotNull(activity.bay);
 		assertTrue(bannerLoaded[0]);
 	}
