@@ -37,8 +37,9 @@ public class UploadTask {
 			for (int count; (count = in.read(buffer)) != -1; ) {
 				out.write(buffer, 0, count);
 				transferred += count;
+				TaskSnapshot progress = new TaskSnapshot(transferred, total);
 				for (OnProgressListener<? super TaskSnapshot> listener : progressListeners) {
-					listener.onProgress(new TaskSnapshot(transferred, total));
+					listener.onProgress(progress);
 				}
 			}
 		} catch (IOException e) {
