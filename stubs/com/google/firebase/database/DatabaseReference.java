@@ -31,4 +31,8 @@ public class DatabaseReference {
 		}
 		return listener;
 	}
+
+	// This stand-in keeps no listener after telling it of the children, so there is none to remove
+	public void removeEventListener(ChildEventListener listener) {
+	}
 }

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.Log;
 
 class CrashRestartHandler implements Thread.UncaughtExceptionHandler {
@@ -23,10 +24,10 @@ class CrashRestartHandler implements Thread.UncaughtExceptionHandler {
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.putExtra(unnamed.StringDecoder.decode(""), Log.getStackTraceString(e));
 
-		PendingIntent pendingIntent = PendingIntent.getActivity(application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 		AlarmManager alarmManager = (AlarmManager) application.getSystemService(unnamed.StringDecoder.decode(""));
-		alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, pendingIntent);
+		alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 1000, pendingIntent);
 		Process.killProcess(Process.myPid());
 		System.exit(1);
 		application.uncaughtExceptionHandler.uncaughtException(t, e);

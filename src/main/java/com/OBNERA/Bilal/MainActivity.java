@@ -261,6 +261,14 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		user.removeEventListener(_user_child_listener);
+		active.removeEventListener(_active_child_listener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onRequestPermissionsResult(int _requestCode, final String[] _permissions, final int[] _grantResults) {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 			switch (_requestCode) {
