@@ -20,8 +20,7 @@ class UploadClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (activity.selectedFilePath.equals("")) {
-			String msg = StringDecoder.decode("");
-			MessageUtil.showMessage(activity.getApplicationContext(), msg);
+			MessageUtil.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
 		} else {
 			// Unchanged path text: ask for confirmation before uploading
 			if (activity.edittext2.getText().toString().equals(activity.pathText)) {
@@ -34,23 +33,15 @@ class UploadClickListener implements View.OnClickListener {
 						new ClearInputListener(this));
 				activity.alertBuilder.create().show();
 			} else {
-				activity.img.child(Uri.parse(activity.selectedFilePath).getLastPathSegment()).putFile(Uri.fromFile(new
-																														   File
-																														   (activity.selectedFilePath)))
-						.addOnFailureListener(activity._img_failure_listener).addOnProgressListener
-						(activity._img_upload_progress_listener).continueWithTask(new DownloadUrlContinuation
-																										  (this)).addOnCompleteListener(activity._img_upload_success_listener);
-				String existAlert = StringDecoder.decode("");
-				MessageUtil.showMessage(activity.getApplicationContext(), existAlert);
-				String complete = StringDecoder.decode("");
-				MessageUtil.showMessage(activity.getApplicationContext(), complete);
-				String toastClosed2 = StringDecoder.decode("");
-				MessageUtil.showMessage(activity.getApplicationContext(), toastClosed2);
+				activity.img.child(Uri.parse(activity.selectedFilePath).getLastPathSegment()).putFile(Uri.fromFile(new File(activity.selectedFilePath)))
+						.addOnFailureListener(activity._img_failure_listener).addOnProgressListener(activity._img_upload_progress_listener).continueWithTask(new DownloadUrlContinuation(this)).addOnCompleteListener(activity._img_upload_success_listener);
+				MessageUtil.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+				MessageUtil.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+				MessageUtil.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
 			}
 
 			if (activity.edittext3.getText().toString().equals(activity.id)) {
-				String msg = StringDecoder.decode("");
-				MessageUtil.showMessage(activity.getApplicationContext(), msg);
+				MessageUtil.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
 			}
 		}
 		activity.reward = new InterstitialAd(activity.getApplicationContext());

@@ -18,11 +18,8 @@ class UploadConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		uploadClickListener.activity.img.child(Uri.parse(uploadClickListener.activity.selectedFilePath).getLastPathSegment()).putFile(Uri.fromFile(new File(uploadClickListener.activity.selectedFilePath)))
 				.addOnFailureListener(uploadClickListener.activity._img_failure_listener).addOnProgressListener(uploadClickListener.activity._img_upload_progress_listener).continueWithTask(new ConfirmDownloadUrlContinuation(this)).addOnCompleteListener(uploadClickListener.activity._img_upload_success_listener);
-		String completed = StringDecoder.decode("");
-		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), completed);
-		String activated = StringDecoder.decode("");
-		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), activated);
-		String copied = StringDecoder.decode("");
-		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), copied);
+		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), StringDecoder.decode(""));
+		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), StringDecoder.decode(""));
+		MessageUtil.showMessage(uploadClickListener.activity.getApplicationContext(), StringDecoder.decode(""));
 	}
 }
