@@ -18,7 +18,7 @@ public class EmailActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.email);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		adview1 = findViewById(R.id.adview1);
 		ban = new InterstitialAd(getApplicationContext());
 		ban.setAdListener(new BannerAdListener(this));
 		ban.setAdUnitId(unnamed.StringDecoder.decode(""));

@@ -142,40 +142,40 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		rewardAd = (AdView) findViewById(R.id.rewardAd);
-		li1 = (LinearLayout) findViewById(R.id.li1);
-		li2 = (LinearLayout) findViewById(R.id.li2);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		textinputlayout1 = (TextInputLayout) findViewById(R.id.textinputlayout1);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		textinputlayout2 = (TextInputLayout) findViewById(R.id.textinputlayout2);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		textinputlayout3 = (TextInputLayout) findViewById(R.id.textinputlayout3);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		button1 = (Button) findViewById(R.id.button1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		edittext2 = (EditText) findViewById(R.id.edittext2);
-		edittext3 = (EditText) findViewById(R.id.edittext3);
-		textinputlayout4 = (TextInputLayout) findViewById(R.id.textinputlayout4);
-		edittext4 = (EditText) findViewById(R.id.edittext4);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		button2 = (Button) findViewById(R.id.button2);
-		linear13 = (LinearLayout) findViewById(R.id.linear13);
-		button3 = (Button) findViewById(R.id.button3);
-		textview1 = (TextView) findViewById(R.id.textview1);
+		linear1 = findViewById(R.id.linear1);
+		imageview1 = findViewById(R.id.imageview1);
+		linear3 = findViewById(R.id.linear3);
+		linear2 = findViewById(R.id.linear2);
+		rewardAd = findViewById(R.id.rewardAd);
+		li1 = findViewById(R.id.li1);
+		li2 = findViewById(R.id.li2);
+		textview2 = findViewById(R.id.textview2);
+		adview1 = findViewById(R.id.adview1);
+		linear5 = findViewById(R.id.linear5);
+		imageview2 = findViewById(R.id.imageview2);
+		textinputlayout1 = findViewById(R.id.textinputlayout1);
+		linear6 = findViewById(R.id.linear6);
+		textinputlayout2 = findViewById(R.id.textinputlayout2);
+		linear7 = findViewById(R.id.linear7);
+		textinputlayout3 = findViewById(R.id.textinputlayout3);
+		linear8 = findViewById(R.id.linear8);
+		linear11 = findViewById(R.id.linear11);
+		linear10 = findViewById(R.id.linear10);
+		button1 = findViewById(R.id.button1);
+		edittext1 = findViewById(R.id.edittext1);
+		edittext2 = findViewById(R.id.edittext2);
+		edittext3 = findViewById(R.id.edittext3);
+		textinputlayout4 = findViewById(R.id.textinputlayout4);
+		edittext4 = findViewById(R.id.edittext4);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
+		linear9 = findViewById(R.id.linear9);
+		imageview3 = findViewById(R.id.imageview3);
+		imageview4 = findViewById(R.id.imageview4);
+		button2 = findViewById(R.id.button2);
+		linear13 = findViewById(R.id.linear13);
+		button3 = findViewById(R.id.button3);
+		textview1 = findViewById(R.id.textview1);
 		prefs = getSharedPreferences(unnamed.StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		alertBuilder = new AlertDialog.Builder(this);
 		
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
 						_filePath.add(FileUtils.convertUriToFilePath(getApplicationContext(), _data.getData()));
 					}
 				}
-				selectedFilePath = _filePath.get((int)(0));
+				selectedFilePath = _filePath.get(0);
 				imageview3.setImageResource(R.drawable.oky);
 			}
 			break;
