@@ -15,7 +15,7 @@ class RewardAdListener extends AdListener {
 	
 	@Override
 	public void onAdLoaded() {
-        activity.reward.show();
+		activity.reward.show();
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class RewardedVideoListener implements RewardedVideoAdListener {
 	@Override
 	public void onRewardedVideoAdLoaded() {
 		activity.rewardAd.loadAd(new AdRequest.Builder().addTestDevice(unnamed.StringDecoder.decode("")).build());
-        activity.rw.show();
+		activity.rw.show();
 	}
 
 	@Override
