@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		_img_delete_success_listener = new NoOpSuccessListener(this);
 		
-		_img_failure_listener = new LogFailureListener(this);
+		_img_failure_listener = new ImgFailureListener(this);
 		
 		rw_listener = new RewardedVideoListener(this);
 		rw.setRewardedVideoAdListener(rw_listener);

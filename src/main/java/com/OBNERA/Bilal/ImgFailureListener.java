@@ -2,10 +2,10 @@ package com.OBNERA.Bilal;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-class LogFailureListener implements OnFailureListener {
+class ImgFailureListener implements OnFailureListener {
 	final MainActivity activity;
 
-	LogFailureListener(MainActivity activity) {
+	ImgFailureListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
