@@ -55,7 +55,7 @@ public class MainActivityTest {
 	private void pick(Intent result) {
 		activity.findViewById(R.id.linear9).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(101, request.requestCode);
+		assertEquals(activity.REQ_CD_FILE, request.requestCode);
 		shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
 	}
 
